@@ -25,8 +25,7 @@ public abstract class MyBaseActivity extends Activity implements View.OnClickLis
 		super.onCreate(savedInstanceState);
 		mContext = this;
 
-		optionsPortrait = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
-		optionsBanner = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
+		optionsPortrait = optionsBanner = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
 	}
 
 	@Override

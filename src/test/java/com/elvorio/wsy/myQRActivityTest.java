@@ -45,7 +45,7 @@ public class myQRActivityTest {
 		assertEquals("我的二维码", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
 		assertEquals("张小明", ((TextView) activity.findViewById(R.id.tvName)).getText().toString());
 		assertNotNull(((ImageView) activity.findViewById(R.id.iv_photo)).getDrawable());
-		int side = (myglobal.SCR_WIDTH - MyUtil.convertDipToPixels(activity, 40)) / 2;
+		int side = (activity.getResources().getDisplayMetrics().widthPixels - MyUtil.convertDipToPixels(activity, 40)) / 2;
 		for (int id : new int[] { R.id.ivQR1, R.id.ivQR2 }) {
 			ImageView qr = activity.findViewById(id);
 			assertNotNull(qr.getDrawable());
