@@ -17,11 +17,13 @@ import retrofit2.Retrofit;
 
 public class RetrofitUtils {
 
+	/** One client for every API, so they share its connections and threads. */
+	private static final OkHttpClient client = new OkHttpClient.Builder()
+			.connectTimeout(NetConfiguration.TIMEOUT, TimeUnit.MILLISECONDS)
+			.readTimeout(NetConfiguration.TIMEOUT, TimeUnit.MILLISECONDS)
+			.build();
+
 	public static <T> T createApi(Context context, Class<T> service) {
-		OkHttpClient client = new OkHttpClient.Builder()
-				.connectTimeout(NetConfiguration.TIMEOUT, TimeUnit.MILLISECONDS)
-				.readTimeout(NetConfiguration.TIMEOUT, TimeUnit.MILLISECONDS)
-				.build();
 		return new Retrofit.Builder().baseUrl(NetConfiguration.server_api_url).client(client).build().create(service);
 	}
 
