@@ -32,7 +32,7 @@ public class AboutUsActivityTest {
 	public void showsVersionAndEntriesAndOpensEachLink() throws Exception {
 		BackendServer backend = new BackendServer(BackendServer.DATA);
 		backend.useAsProxy();
-		AboutUsActivity activity = start();
+		AboutUsActivity activity = ScreenLauncher.show(AboutUsActivity.class);
 		backend.stop();
 
 		assertEquals("关于我们", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
@@ -54,26 +54,20 @@ public class AboutUsActivityTest {
 		BackendServer gone = new BackendServer(BackendServer.DATA);
 		gone.useAsProxy();
 		gone.stop();
-		start();
+		ScreenLauncher.show(AboutUsActivity.class);
 		assertEquals("网络连接失败，请稍后再试", ShadowToast.getTextOfLatestToast());
 
 		Path data = folder.newFolder().toPath();
 		BackendServer backend = new BackendServer(data);
 		backend.useAsProxy();
-		start();
+		ScreenLauncher.show(AboutUsActivity.class);
 		assertEquals("该平台没有关于我们的条目", ShadowToast.getTextOfLatestToast());
 
 		Files.createDirectories(data.resolve("aboutus"));
 		Files.writeString(data.resolve("aboutus/41.json"), "[");
-		start();
+		ScreenLauncher.show(AboutUsActivity.class);
 		assertEquals("服务器数据解析错误", ShadowToast.getTextOfLatestToast());
 		backend.stop();
-	}
-
-	private static AboutUsActivity start() throws InterruptedException {
-		AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-		ScreenLauncher.settle(activity.getWindow().getDecorView());
-		return activity;
 	}
 
 	private static void opens(AboutUsActivity activity, ListView list, int position, Class<?> page, String url) {

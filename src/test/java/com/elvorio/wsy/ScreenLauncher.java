@@ -38,11 +38,9 @@ public class ScreenLauncher {
 		backend.useAsProxy();
 		myglobal.user = signIn(BackendServer.DATA);
 		String screen = System.getProperty("screen", "AboutUsActivity");
-		Activity activity = Robolectric.buildActivity(Class.forName("com.elvorio.wsy." + screen).asSubclass(Activity.class)).setup().get();
-		View root = activity.getWindow().getDecorView();
-		settle(root);
+		Activity activity = show(Class.forName("com.elvorio.wsy." + screen).asSubclass(Activity.class));
 		System.out.println(screen);
-		print(root);
+		print(activity.getWindow().getDecorView());
 		backend.stop();
 	}
 
@@ -53,8 +51,15 @@ public class ScreenLauncher {
 		return user;
 	}
 
+	/** Starts the screen and runs the main looper until its reply and images are in. */
+	static <T extends Activity> T show(Class<T> screen) throws InterruptedException {
+		T activity = Robolectric.buildActivity(screen).setup().get();
+		settle(activity.getWindow().getDecorView());
+		return activity;
+	}
+
 	/** Runs the main looper until no waiting view shows and every image view shown has its image. */
-	static void settle(View root) throws InterruptedException {
+	private static void settle(View root) throws InterruptedException {
 		long end = System.currentTimeMillis() + 20000;
 		do {
 			Thread.sleep(20);

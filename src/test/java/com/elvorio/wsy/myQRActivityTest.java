@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.selrivo.MyUtil;
 
@@ -40,7 +39,7 @@ public class myQRActivityTest {
 
 	@Test
 	public void showsNamePortraitAndBothQrCodes() throws Exception {
-		myQRActivity activity = start();
+		myQRActivity activity = ScreenLauncher.show(myQRActivity.class);
 
 		assertEquals("我的二维码", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
 		assertEquals("张小明", ((TextView) activity.findViewById(R.id.tvName)).getText().toString());
@@ -61,16 +60,10 @@ public class myQRActivityTest {
 	@Test
 	public void hidesWeixinQrWithoutWeixinId() throws Exception {
 		myglobal.user.setPropertys(new JSONObject("{\"idx\":7,\"name\":\"张小明\",\"weixin\":\"\",\"weixinQR\":\"\"}"));
-		myQRActivity activity = start();
+		myQRActivity activity = ScreenLauncher.show(myQRActivity.class);
 
 		assertEquals(View.GONE, activity.findViewById(R.id.llWeixin).getVisibility());
 		assertNull(((ImageView) activity.findViewById(R.id.ivQR1)).getDrawable());
 		assertNotNull(((ImageView) activity.findViewById(R.id.ivQR2)).getDrawable());
-	}
-
-	private static myQRActivity start() throws InterruptedException {
-		myQRActivity activity = Robolectric.buildActivity(myQRActivity.class).setup().get();
-		ScreenLauncher.settle(activity.getWindow().getDecorView());
-		return activity;
 	}
 }
