@@ -16,7 +16,7 @@ public class webviewActivity extends MyBaseActivity {
 		setContentView(R.layout.activity_webview);
 		findViewById(R.id.btnBack).setOnClickListener(this);
 
-		WebView webView = (WebView) findViewById(R.id.webView);
+		WebView webView = findViewById(R.id.webView);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new WebViewClient());
 		webView.loadUrl(getIntent().getStringExtra(GlobalConst.WEB_LOAD_URL));
