@@ -23,7 +23,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.selrivo.ConfigInfo;
 import org.selrivo.net.CallUtils;
+import org.selrivo.net.NetConfiguration;
 import org.selrivo.net.RetrofitUtils;
 
 /**
@@ -52,19 +54,19 @@ public class AboutUsActivity extends UIBaseActivity {
             int state = msg.getData().getInt("state");
             String response = msg.getData().getString("content");
             JSONObject jsContentObj = null;
-            // Any state but 1 is treated as a reply body. One that fails to parse, null included,
-            // becomes state 2; otherwise state 0.
-            if (state != 1) {
-                state = 2;
+            // Any state but NET_RESULT_ERROR_SERVER is treated as a reply body. One that fails to
+            // parse, null included, becomes NET_RESULT_ERROR_CONTENT; otherwise NET_RESULT_OK.
+            if (state != NetConfiguration.NET_RESULT_ERROR_SERVER) {
+                state = NetConfiguration.NET_RESULT_ERROR_CONTENT;
                 try {
                     jsContentObj = new JSONObject(response);
-                    if (jsContentObj != null) {state = 0;}
+                    if (jsContentObj != null) {state = NetConfiguration.NET_RESULT_OK;}
                 }catch (Exception e) {}
             }
-            if (state == 1) { //通信异常
+            if (state == NetConfiguration.NET_RESULT_ERROR_SERVER) { //通信异常
                 Toast.makeText(mContext, R.string.error_msg_network, Toast.LENGTH_SHORT).show();
 
-            } else if (state == 2) { //服务器回馈解析错误
+            } else if (state == NetConfiguration.NET_RESULT_ERROR_CONTENT) { //服务器回馈解析错误
                 Toast.makeText(mContext, R.string.error_msg_content, Toast.LENGTH_SHORT).show();
 
             }else {
@@ -135,7 +137,7 @@ public class AboutUsActivity extends UIBaseActivity {
                 final String linkPath = arrItems.get(position).toUrl;
 
                 // 商城域名（协议 + 主机）下的链接用带标签页的网页界面打开
-                 String linkStart = "https://admin.mall.example/weixinpl/mshop/".split("/")[0]+"//"+"https://admin.mall.example/weixinpl/mshop/".split("/")[2];
+                 String linkStart = NetConfiguration.link_url.split("/")[0]+"//"+NetConfiguration.link_url.split("/")[2];
                 Intent it ;
                 if (linkPath.startsWith(linkStart)) {
                     it = new Intent(mContext, WebviewTabPageActivity.class);
@@ -154,7 +156,7 @@ public class AboutUsActivity extends UIBaseActivity {
 
         CallUtils.getAboutUs getAboutUs = RetrofitUtils.createApi(this, CallUtils.getAboutUs.class);
         // The waiting view is shown after the call and hidden by the handler on any reply.
-        RetrofitUtils.Request(mContext, 1, getAboutUs.getCall("41"), handler);
+        RetrofitUtils.Request(mContext, 1, getAboutUs.getCall(ConfigInfo.platformId), handler);
         showWaitingView();
 
     }

@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
 
+import org.selrivo.ConfigInfo;
 import org.selrivo.MyUtil;
 
 /**
@@ -186,16 +187,16 @@ public class UtilsMe {
 
 		// Only 50, 80, 100, 150 and 200 produce a square crop of that size. Any other type returns
 		// the URL unchanged.
-		if (nType == 100) {
-			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 100, 100);
-		} else if (nType == 150) {
-			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 150, 150);
-		} else if (nType == 200) {
-			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 200, 200);
-		} else if (nType == 50) {
-			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 50, 50);
-		} else if (nType == 80) {
-			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 80, 80);
+		if (nType == GlobalConst.IMG_100) {
+			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, GlobalConst.IMG_100, GlobalConst.IMG_100);
+		} else if (nType == GlobalConst.IMG_150) {
+			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, GlobalConst.IMG_150, GlobalConst.IMG_150);
+		} else if (nType == GlobalConst.IMG_200) {
+			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, GlobalConst.IMG_200, GlobalConst.IMG_200);
+		} else if (nType == GlobalConst.IMG_50) {
+			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, GlobalConst.IMG_50, GlobalConst.IMG_50);
+		} else if (nType == GlobalConst.IMG_80) {
+			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, GlobalConst.IMG_80, GlobalConst.IMG_80);
 		}
 		return strImgUrl;
 	}
@@ -379,9 +380,9 @@ public class UtilsMe {
 	 * @return String
 	 */
 	public static String getQrcodeUrl(int nKind, long lIdx) {
-		// platformId is fixed at 41. myQRActivity builds the same kind=0 URL inline, so both
+		// platformId is ConfigInfo.platformId. myQRActivity builds the same kind=0 URL inline, so both
 		// places must change together.
-		String strUrl = String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s", "http://app.example:80/YAChatManage/clientAPI/", "41", nKind, "" + lIdx);
+		String strUrl = String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s", "http://app.example:80/YAChatManage/clientAPI/", ConfigInfo.platformId, nKind, "" + lIdx);
 		return strUrl;
 	}
 

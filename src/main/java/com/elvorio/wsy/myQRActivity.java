@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import org.selrivo.ConfigInfo;
 import org.selrivo.MyUtil;
 import org.selrivo.imageview.round.RoundedImageView;
 import org.selrivo.net.NetConfiguration;
@@ -76,7 +77,7 @@ public class myQRActivity extends MyBaseActivity {
 		}
 
 		// This is the same URL UtilsMe.getQrcodeUrl(0, idx) produces, so keep the two in step.
-		String strQRURL2 = "http://app.example:80/YAChatManage/clientAPI/checkQRCodeUrl?platformId=41&kind=0&idx=" + myglobal.user.getUserIdx();
+		String strQRURL2 = "http://app.example:80/YAChatManage/clientAPI/checkQRCodeUrl?platformId=" + ConfigInfo.platformId + "&kind=0&idx=" + myglobal.user.getUserIdx();
 		showImageByLoader(strQRURL2, ivQR2, optionsBanner, 1);
 	}
 
