@@ -38,7 +38,7 @@ public class UtilsMe {
 	 * every setter in this class.
 	 */
 	public static void setScreenW(Context context, int nW) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		Editor editor = _pref.edit();
 		editor.putInt("my_screen_w_", nW);
 		// 提交数据存入到xml文件中
@@ -50,14 +50,14 @@ public class UtilsMe {
 	 * Returns 0 until setScreenW has stored a value, so callers must treat 0 as "unknown".
 	 */
 	public static int getScreenW(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 
 		int iResult = _pref.getInt("my_screen_w_", 0);
 		return iResult;
 	}
 
 	public static void setScreenH(Context context, int nH) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		Editor editor = _pref.edit();
 		editor.putInt("my_screen_h_", nH);
 		// 提交数据存入到xml文件中
@@ -66,7 +66,7 @@ public class UtilsMe {
 	}
 
 	public static int getScreenH(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 
 		int iResult = _pref.getInt("my_screen_h_", 0);
 		return iResult;
@@ -109,7 +109,7 @@ public class UtilsMe {
 	 */
 	public static void setMiantimoshiYonghu(Context context, long m_lIdx, boolean bAdd) {
 		try {
-			SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+			SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 			String strJsonUserList = _pref.getString("_miantiimoshi_user_list", "[]");
 			// If the stored text is not a JSON array, the cast or the parse throws. The catch
 			// below then leaves the stored list unchanged.
@@ -145,7 +145,7 @@ public class UtilsMe {
 	public static boolean isSetMiantiFalseByUserIdx(Context context, long m_lIdx) {
 		boolean bResult = false;
 		try {
-			SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+			SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 			String strJsonUserList = _pref.getString("_miantiimoshi_user_list", "[]");
 			JSONArray jArrUser = (JSONArray) JSONArray.parse(strJsonUserList);
 			for (int i = 0; i < jArrUser.size(); i++) {
@@ -205,13 +205,13 @@ public class UtilsMe {
 	 * 保存 获取用户状态
 	 */
 	public static boolean isLogin(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		boolean bFlag = _pref.getBoolean("user_is_login", false);
 		return bFlag;
 	}
 
 	public static void setIsLogin(Context context, boolean bFlag) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		Editor editor = _pref.edit();
 		editor.putBoolean("user_is_login", bFlag);
 		// 提交数据存入到xml文件中
@@ -222,7 +222,7 @@ public class UtilsMe {
 	 * 保存 获取用户到平台消息数量 保存 获取用户到平台消息内容
 	 */
 	public static int getPinTaiMsgCount(Context context, long userId) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		// The user id is appended straight to the key, e.g. user 15 reads "pingtai_msg_count15",
 		// so each user keeps a separate count.
 		int iResult = _pref.getInt("pingtai_msg_count" + userId, 0);
@@ -230,7 +230,7 @@ public class UtilsMe {
 	}
 
 	public static void setPinTaiMsgCount(Context context, long userId, int count) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		Editor editor = _pref.edit();
 		editor.putInt("pingtai_msg_count" + userId, count);
 		// 提交数据存入到xml文件中
@@ -238,12 +238,12 @@ public class UtilsMe {
 	}
 
 	public static String getPinTaiMsgContent(Context context, long userId) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getString("pingtai_msg_content" + userId, "");
 	}
 
 	public static void setPinTaiMsgContent(Context context, long userId, String content) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		Editor editor = _pref.edit();
 		editor.putString("pingtai_msg_content" + userId, content);
 		// 提交数据存入到xml文件中
@@ -390,7 +390,7 @@ public class UtilsMe {
 	 * 保存 获取平台管理员IDX
 	 */
 	public static void setPingtaiAdminIdx(Context context, long lIdx) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		Editor editor = _pref.edit();
 		editor.putLong("pingtai_admin_idx", lIdx);
 		// 提交数据存入到xml文件中
@@ -398,7 +398,7 @@ public class UtilsMe {
 	}
 
 	public static long getPingtaiAdminIdx(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		long lUserIdx = _pref.getLong("pingtai_admin_idx", 0);
 		return lUserIdx;
 	}
@@ -407,7 +407,7 @@ public class UtilsMe {
 	 * 保存 获取平台老管理员IDX
 	 */
 	public static void setPingtaiOldAdminIdx(Context context, long lIdx) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		Editor editor = _pref.edit();
 		editor.putLong("pingtai_old_admin_idx", lIdx);
 		// 提交数据存入到xml文件中
@@ -415,7 +415,7 @@ public class UtilsMe {
 	}
 
 	public static long getPingtaiOldAdminIdx(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		long lUserIdx = _pref.getLong("pingtai_old_admin_idx", 0);
 		return lUserIdx;
 	}
@@ -426,7 +426,7 @@ public class UtilsMe {
 	public static void setTabInfoJObj(Context context, String strInfo) {
 		// A null value is ignored and the previous value kept.
 		if (strInfo != null) {
-			SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+			SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 			Editor editor = _pref.edit();
 			editor.putString("tab_info_jsonobj_info", strInfo);
 			// 提交数据存入到xml文件中
@@ -435,7 +435,7 @@ public class UtilsMe {
 	}
 
 	public static String getTabInfoJObj(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		String strJson = _pref.getString("tab_info_jsonobj_info", "{}");
 		return strJson;
 	}
@@ -444,7 +444,7 @@ public class UtilsMe {
 	 * 保存 获取公告页信息
 	 */
 	public static void setGonggaoInfoJArr(Context context, String strInfo) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		Editor editor = _pref.edit();
 		// Passing null to putString removes the key, after which the getter returns "{}".
 		editor.putString("gonggao_info_json_info", strInfo);
@@ -453,7 +453,7 @@ public class UtilsMe {
 	}
 
 	public static String getGonggaoInfoJArr(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		String strJson = _pref.getString("gonggao_info_json_info", "{}");
 		return strJson;
 	}
@@ -498,7 +498,7 @@ public class UtilsMe {
 	 * 保存 获取屏蔽菜单信息
 	 */
 	public static void setBlockMenu(Context context, String strInfo) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		Editor editor = _pref.edit();
 		editor.putString("block_menu_info_json_info", strInfo);
 		// 提交数据存入到xml文件中
@@ -506,7 +506,7 @@ public class UtilsMe {
 	}
 
 	public static String getBlockMenu(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		String strJson = _pref.getString("block_menu_info_json_info", "{}");
 		return strJson;
 	}
@@ -515,7 +515,7 @@ public class UtilsMe {
 	 * 保存 获取AppData信息
 	 */
 	public static void setAppData(Context context, String strInfo) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		Editor editor = _pref.edit();
 		editor.putString("appdata_json_info", strInfo);
 		// 提交数据存入到xml文件中
@@ -523,7 +523,7 @@ public class UtilsMe {
 	}
 
 	public static String getAppData(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		// Unlike the other JSON getters, this defaults to "" rather than "{}".
 		String strJson = _pref.getString("appdata_json_info", "");
 		return strJson;
@@ -558,7 +558,7 @@ public class UtilsMe {
 	 * 保存 获取新朋友Badge数量
 	 */
 	public static void setXinpengyouBadge(Context context, int nCnt) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		Editor editor = _pref.edit();
 		editor.putInt("xinpengyou_badge_cnt", nCnt);
 		// 提交数据存入到xml文件中
@@ -566,7 +566,7 @@ public class UtilsMe {
 	}
 
 	public static int getXinpengyouBadge(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		int iResult = _pref.getInt("xinpengyou_badge_cnt", 0);
 		return iResult;
 	}
@@ -575,7 +575,7 @@ public class UtilsMe {
 	 * 保存 获取朋友圈Badge数量
 	 */
 	public static void setPengyouquanBadge(Context context, int nCnt) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		Editor editor = _pref.edit();
 		editor.putInt("pengyouquan_badge_cnt", nCnt);
 		// 提交数据存入到xml文件中
@@ -583,7 +583,7 @@ public class UtilsMe {
 	}
 
 	public static int getPengyouquanBadge(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		int iResult = _pref.getInt("pengyouquan_badge_cnt", 0);
 		return iResult;
 	}
@@ -592,7 +592,7 @@ public class UtilsMe {
 	 * 保存 获取发现Badge数量
 	 */
 	public static void setFaxianBadge(Context context, int nCnt) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		Editor editor = _pref.edit();
 		editor.putInt("faxian_badge_cnt", nCnt);
 		// 提交数据存入到xml文件中
@@ -600,7 +600,7 @@ public class UtilsMe {
 	}
 
 	public static int getFaxianBadge(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		int iResult = _pref.getInt("faxian_badge_cnt", 0);
 		return iResult;
 	}
@@ -609,7 +609,7 @@ public class UtilsMe {
 	 * 保存 获取App语言
 	 */
 	public static void setLanguage(Context context, String strInfo) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		Editor editor = _pref.edit();
 		editor.putString("_app_language", strInfo);
 		// 提交数据存入到xml文件中
@@ -617,7 +617,7 @@ public class UtilsMe {
 	}
 
 	public static String getLanguage(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		// Defaults to "zh" until a language is stored.
 		String strResult = _pref.getString("_app_language", "zh");
 		return strResult;
@@ -627,7 +627,7 @@ public class UtilsMe {
 	 * 保存 获取搜页面URL
 	 */
 	public static void setSouyePageUrl(Context context, String strInfo) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		Editor editor = _pref.edit();
 		editor.putString("souye_page_url", strInfo);
 		// 提交数据存入到xml文件中
@@ -635,7 +635,7 @@ public class UtilsMe {
 	}
 
 	public static String getSouyePageUrl(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		String strInfo = _pref.getString("souye_page_url", "");
 		return strInfo;
 	}
