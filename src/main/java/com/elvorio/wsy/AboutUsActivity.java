@@ -34,7 +34,7 @@ import org.selrivo.net.RetrofitUtils;
  */
 public class AboutUsActivity extends UIBaseActivity {
 
-    private TextView versionCodeTextView;
+    private TextView versionNameTextView;
     private ListView listView;
     private List<UsDetailItem> arrItems;//关于我们条目列表
     private MyAdapter adapter;
@@ -122,9 +122,9 @@ public class AboutUsActivity extends UIBaseActivity {
 
         findViewById(R.id.btnBack).setOnClickListener(this);
         ((TextView)findViewById(R.id.tvTitle)).setText(R.string.label_about_us);
-        versionCodeTextView = findViewById(R.id.version_code_aboutus_tv);
+        versionNameTextView = findViewById(R.id.version_code_aboutus_tv);
 
-        versionCodeTextView.setText("" + Utils.getVersionName(this));
+        versionNameTextView.setText("" + Utils.getVersionName(this));
 
         listView = findViewById(R.id.detail_us_lv);
         adapter = new MyAdapter();
