@@ -74,7 +74,7 @@ public class AboutUsActivityTest {
 		list.performItemClick(null, position, position);
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(page.getName(), intent.getComponent().getClassName());
-		webviewActivity web = (webviewActivity) Robolectric.buildActivity(page.asSubclass(webviewActivity.class), intent).setup().get();
+		webviewActivity web = Robolectric.buildActivity(page.asSubclass(webviewActivity.class), intent).setup().get();
 		assertEquals(url, shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
 	}
 }
